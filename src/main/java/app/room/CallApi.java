@@ -1,6 +1,6 @@
 package app.room;
 
-import app.event.RoomEvent;
+import app.roomevents.RoomEvent;
 
 import com.app.model.net.RequestDataCallback;
 import com.app.model.protocol.BaseProtocol;

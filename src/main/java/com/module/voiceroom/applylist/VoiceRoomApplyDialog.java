@@ -104,12 +104,12 @@ public class VoiceRoomApplyDialog extends BaseDialog implements OnRefreshLoadMor
     @Override
     public void onDataChanged(boolean isReset) {
         if (refreshLayout != null) {
-            refreshLayout.KK18();
+            refreshLayout.finishRefresh();
             // Load-more handling depends on whether the presenter reports the last page.
             if (presenter.getListP().isLastPaged()) {
-                refreshLayout.Rh17();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.vf13();
+                refreshLayout.finishLoadMore();
             }
         }
         bottomTitle.setHtmlText(presenter.getListP().getDescribe());
@@ -155,7 +155,7 @@ public class VoiceRoomApplyDialog extends BaseDialog implements OnRefreshLoadMor
     @Override
     public void requestDataFinish() {
         super.requestDataFinish();
-        refreshLayout.KK18();
+        refreshLayout.finishRefresh();
     }
 
 

@@ -126,11 +126,11 @@ public class VoiceRoomAuctionApplyDialog extends BaseDialog implements OnRefresh
     public void onDataChanged(boolean isReset) {
         // Load-more handling depends on whether the presenter reports the last page.
         if (refreshLayout != null) {
-            refreshLayout.KK18();
+            refreshLayout.finishRefresh();
             if (presenter.getListP().isLastPaged()) {
-                refreshLayout.Rh17();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.vf13();
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -186,7 +186,7 @@ public class VoiceRoomAuctionApplyDialog extends BaseDialog implements OnRefresh
     @Override
     public void requestDataFinish() {
         super.requestDataFinish();
-        refreshLayout.KK18();
+        refreshLayout.finishRefresh();
     }
 
 

@@ -1,0 +1,6 @@
+package app.room;
+
+/**
+ * The account of the session that AppManager keeps.
+ */
+public class AccountManager {}

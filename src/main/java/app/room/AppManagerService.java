@@ -1,0 +1,6 @@
+package app.room;
+
+/**
+ * The AppManager that ServiceLocator hands out under this name.
+ */
+public interface AppManagerService extends AppManager {}

@@ -1,0 +1,3 @@
+package app.room;
+
+public interface RegistryApi {}

@@ -1,0 +1,3 @@
+package app.roomevents;
+
+public class RoomNotice {}

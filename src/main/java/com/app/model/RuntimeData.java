@@ -1,0 +1,3 @@
+package com.app.model;
+
+public class RuntimeData {}

@@ -1,0 +1,3 @@
+package com.app.model.form;
+
+public class UserForm extends Form {}

@@ -1,0 +1,3 @@
+package com.app.model.form;
+
+public class VideoForm extends Form {}

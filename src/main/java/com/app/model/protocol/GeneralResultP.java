@@ -1,0 +1,9 @@
+package com.app.model.protocol;
+
+public class GeneralResultP extends BaseProtocol {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

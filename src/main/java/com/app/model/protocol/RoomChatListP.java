@@ -1,0 +1,3 @@
+package com.app.model.protocol;
+
+public class RoomChatListP extends BaseProtocol {}

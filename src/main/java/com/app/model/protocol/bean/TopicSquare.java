@@ -1,0 +1,3 @@
+package com.app.model.protocol.bean;
+
+public class TopicSquare {}

@@ -1,0 +1,5 @@
+package com.app.model.protocol.bean;
+
+import com.app.model.protocol.BaseProtocol;
+
+public class VoiceRoomPrepare extends BaseProtocol {}

@@ -1,0 +1,3 @@
+package com.app.model.protocol.form;
+
+public class AuctionPriceSettingForm {}

@@ -1,0 +1,5 @@
+package com.app.model.protocol.form;
+
+public class AuthInfoForm {
+    public String type;
+}
