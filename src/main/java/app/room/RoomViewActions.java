@@ -39,12 +39,12 @@ public final class RoomViewActions {
         roomView.clearFastWords();
     }
 
-    public static void showInteractionEvent(RoomView value, InterAction interAction) {
-        value.showInteraction(interAction);
+    public static void showInteractionEvent(RoomView view, InterAction interAction) {
+        view.showInteraction(interAction);
     }
 
-    public static void showLoadingState(RoomView value) {
-        value.showLoadingSpinner();
+    public static void showLoadingState(RoomView view) {
+        view.showLoadingSpinner();
     }
 
     public static void showEmptyState(RoomView roomView) {
@@ -55,20 +55,20 @@ public final class RoomViewActions {
         view.showStatusBar();
     }
 
-    public static void showMedals(RoomView value) {
-        value.hideMedalsPanel();
+    public static void showMedals(RoomView view) {
+        view.hideMedalsPanel();
     }
 
-    public static void showAuthInfo(RoomView value, AuthInfoForm form) {
-        value.showAuthInfo(form);
+    public static void showAuthInfo(RoomView view, AuthInfoForm form) {
+        view.showAuthInfo(form);
     }
 
     public static void showShareParam(RoomView view) {
         view.resetView();
     }
 
-    public static void showMedalsList(RoomView value) {
-        value.hideBadgeView();
+    public static void showMedalsList(RoomView view) {
+        view.hideBadgeView();
     }
 
     public static void showCurrentUser(RoomView roomView) {
@@ -79,16 +79,16 @@ public final class RoomViewActions {
         roomView.showBaseDialog();
     }
 
-    public static void showTopicDetail(RoomView value, String str) {
-        value.showTopicDetail();
+    public static void showTopicDetail(RoomView view, String str) {
+        view.showTopicDetail();
     }
 
     public static void refreshUserInfo(RoomView roomView) {
         roomView.showUserLoading();
     }
 
-    public static void showStatusText(RoomView value, String value2) {
-        value.showStatusText(value2);
+    public static void showStatusText(RoomView view, String value) {
+        view.showStatusText(value);
     }
 
     public static void showIndexSelect(RoomView view, int index) {
@@ -103,8 +103,8 @@ public final class RoomViewActions {
         view.showIndexNumber(i);
     }
 
-    public static void showAirDropList(RoomView value) {
-        value.hideUserList();
+    public static void showAirDropList(RoomView view) {
+        view.hideUserList();
     }
 
     public static void showRoomNotice(RoomView view, RoomNotice event) {
@@ -119,12 +119,12 @@ public final class RoomViewActions {
         view.showQrCode(value);
     }
 
-    public static void showAuthType(RoomView value, String value2) {
-        value.showAuthType(value2);
+    public static void showAuthType(RoomView view, String value) {
+        view.showAuthType(value);
     }
 
-    public static void showInteractionSheet(RoomView value3, InterAction value) {
-        value3.showInteractionSheet(value);
+    public static void showInteractionSheet(RoomView view, InterAction value) {
+        view.showInteractionSheet(value);
     }
 
     public static void applyUserForm(RoomView view, UserForm form) {
@@ -139,16 +139,16 @@ public final class RoomViewActions {
         roomView.showDialogClose();
     }
 
-    public static void showActionSheet(RoomView value) {
-        value.showActionSheet();
+    public static void showActionSheet(RoomView view) {
+        view.showActionSheet();
     }
 
     public static void showTabIndex(RoomView view, int index) {
         view.showTabIndex(index);
     }
 
-    public static void showCommentPanel(RoomView value) {
-        value.showCommentPanel();
+    public static void showCommentPanel(RoomView view) {
+        view.showCommentPanel();
     }
 
     public static void showDynamicComment(RoomView view) {
@@ -199,8 +199,8 @@ public final class RoomViewActions {
         roomView.showFamilyList(family);
     }
 
-    public static void showDynamicCommentForm(RoomView value) {
-        value.hideLikeView();
+    public static void showDynamicCommentForm(RoomView view) {
+        view.hideLikeView();
     }
 
     public static void showRoomIndex(RoomView roomView, int errorCode) {
@@ -299,12 +299,12 @@ public final class RoomViewActions {
         view.showPageIndex(index);
     }
 
-    public static void showInteraction(RoomView value2) {
-        value2.hideInterAction();
+    public static void showInteraction(RoomView view) {
+        view.hideInterAction();
     }
 
-    public static void showUserListEmpty(RoomView value) {
-        value.showUserListEmpty();
+    public static void showUserListEmpty(RoomView view) {
+        view.showUserListEmpty();
     }
 
     public static void showQrText(RoomView view, String value) {
@@ -315,8 +315,8 @@ public final class RoomViewActions {
         view.showAirDropResult(value);
     }
 
-    public static void showPluginPrompt(RoomView value) {
-        value.showPluginPrompt();
+    public static void showPluginPrompt(RoomView view) {
+        view.showPluginPrompt();
     }
 
     public static void hideBanner(RoomView view) {
@@ -363,8 +363,8 @@ public final class RoomViewActions {
         view.showFastWordPanel();
     }
 
-    public static void showGroupChat(RoomView value2, GroupChat value) {
-        value2.showGroupChat(value);
+    public static void showGroupChat(RoomView view, GroupChat value) {
+        view.showGroupChat(value);
     }
 
     public static void showFamilyTab(RoomView view, Family value, int index) {
@@ -375,8 +375,8 @@ public final class RoomViewActions {
         view.showUserSummary(value);
     }
 
-    public static void showCommentError(RoomView value, String value2) {
-        value.showCommentError(value2);
+    public static void showCommentError(RoomView view, String value) {
+        view.showCommentError(value);
     }
 
     public static void showUserCard(RoomView view, String name, String avatar, int age) {
@@ -395,32 +395,32 @@ public final class RoomViewActions {
         view.showSubtitle(value);
     }
 
-    public static void showThrowBallInfo(RoomView value, ThrowBallDialogInfo throwBallDialogInfo) {
-        value.showThrowBallDialog(throwBallDialogInfo);
+    public static void showThrowBallInfo(RoomView view, ThrowBallDialogInfo throwBallDialogInfo) {
+        view.showThrowBallDialog(throwBallDialogInfo);
     }
 
     public static void showLiveRoom(RoomView view, LiveRoomP value) {
         view.showLiveRoom(value);
     }
 
-    public static void showIndexText(RoomView value, int index, String value2) {
-        value.showIndexText(index, value2);
+    public static void showIndexText(RoomView view, int index, String value) {
+        view.showIndexText(index, value);
     }
 
-    public static void showGroupChatInfo(RoomView value, GroupChat value2) {
-        value.showGroupChatInfo(value2);
+    public static void showGroupChatInfo(RoomView view, GroupChat value) {
+        view.showGroupChatInfo(value);
     }
 
-    public static void showBaseMessage(RoomView value, String value2) {
-        value.showBaseMessage(value2);
+    public static void showBaseMessage(RoomView view, String value) {
+        view.showBaseMessage(value);
     }
 
     public static void showAdBanner(RoomView view, AdBean adBean) {
         view.showAdBanner(adBean);
     }
 
-    public static void showUserOption(RoomView value, UserOptionP userOptionP, String value2) {
-        value.showUserOptionFor(userOptionP, value2);
+    public static void showUserOption(RoomView view, UserOptionP userOptionP, String value) {
+        view.showUserOptionFor(userOptionP, value);
     }
 
     public static void showNotice(RoomView view, String value) {
