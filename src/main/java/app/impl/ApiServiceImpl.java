@@ -198,8 +198,8 @@ public class ApiServiceImpl implements ApiService {
         post("/request_greet_check", GreetCheck.class, callback, "type", type);
     }
 
-    public void requestDynamicByIds(String start_count, String type, RequestDataCallback<Dynamic> callback) {
-        post("/request_dynamic_by_ids", Dynamic.class, callback, "start_count", start_count, "type", type);
+    public void requestDynamicByIds(String startCount, String type, RequestDataCallback<Dynamic> callback) {
+        post("/request_dynamic_by_ids", Dynamic.class, callback, "start_count", startCount, "type", type);
     }
 
     public void requestBaseByName(String type, RequestDataCallback<BaseProtocol> callback) {
@@ -278,8 +278,8 @@ public class ApiServiceImpl implements ApiService {
         post("/request_guard_list_by_name", GuardListP.class, callback, "date", date, "page", BaseListProtocol.nextPage(listP));
     }
 
-    public void requestDynamicCommentCreate(String feedId, String name, String id, String value, String parent_id, RequestDataCallback<DynamicComment> callback) {
-        post("/request_dynamic_comment_create", DynamicComment.class, callback, "feed_id", feedId, "name", name, "id", id, "value", value, "parent_id", parent_id);
+    public void requestDynamicCommentCreate(String feedId, String name, String id, String value, String parentId, RequestDataCallback<DynamicComment> callback) {
+        post("/request_dynamic_comment_create", DynamicComment.class, callback, "feed_id", feedId, "name", name, "id", id, "value", value, "parent_id", parentId);
     }
 
     public void requestUploadIdCardList(RequestDataCallback<UploadIdCard> callback) {

@@ -113,13 +113,13 @@ public class AppManagerImpl implements AppManager {
     }
 
     @Override
-    public void fetchProtocolUrls(RequestDataCallback<ProtocolUrlListP> rongCallback) {
-        post("/fetch_protocol_urls", ProtocolUrlListP.class, rongCallback);
+    public void fetchProtocolUrls(RequestDataCallback<ProtocolUrlListP> callback) {
+        post("/fetch_protocol_urls", ProtocolUrlListP.class, callback);
     }
 
     @Override
-    public void loginWithThirdParty(ThirdLogin platform, String uid, LoginCallback AccountManager) {
-        login("/login_with_third_party", AccountManager, "platform", platform, "uid", uid);
+    public void loginWithThirdParty(ThirdLogin platform, String uid, LoginCallback callback) {
+        login("/login_with_third_party", callback, "platform", platform, "uid", uid);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class AppManagerImpl implements AppManager {
     }
 
     @Override
-    public void setPushToken(String groupToken) {
-        preferences().edit().putString("push_token", groupToken).apply();
+    public void setPushToken(String token) {
+        preferences().edit().putString("push_token", token).apply();
     }
 
     @Override
@@ -154,8 +154,8 @@ public class AppManagerImpl implements AppManager {
     }
 
     @Override
-    public void setMessageSwitch(boolean audienceToOff, RequestDataCallback<Boolean> pushProtocol) {
-        post("/set_message_switch", Boolean.class, pushProtocol, "audience_to_off", audienceToOff);
+    public void setMessageSwitch(boolean audienceToOff, RequestDataCallback<Boolean> callback) {
+        post("/set_message_switch", Boolean.class, callback, "audience_to_off", audienceToOff);
     }
 
     @Override
@@ -196,9 +196,9 @@ public class AppManagerImpl implements AppManager {
     }
 
     @Override
-    public boolean isSensitiveWord(String aliPayUserId) {
+    public boolean isSensitiveWord(String text) {
         for (String word : context().getResources().getStringArray(R.array.sensitive_words)) {
-            if (aliPayUserId.contains(word)) {
+            if (text.contains(word)) {
                 return true;
             }
         }
@@ -228,28 +228,28 @@ public class AppManagerImpl implements AppManager {
     }
 
     @Override
-    public void showToast(String fileName) {
-        Toast.makeText(context(), fileName, Toast.LENGTH_SHORT).show();
+    public void showToast(String text) {
+        Toast.makeText(context(), text, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void loginWithPassword(String zone, LoginCallback phone) {
-        login("/login_with_password", phone, "zone", zone);
+    public void loginWithPassword(String zone, LoginCallback callback) {
+        login("/login_with_password", callback, "zone", zone);
     }
 
     @Override
-    public void setNotifyEnabled(String alert, boolean msg) {
-        preferences().edit().putBoolean("notify_" + alert, msg).apply();
+    public void setNotifyEnabled(String alert, boolean enabled) {
+        preferences().edit().putBoolean("notify_" + alert, enabled).apply();
     }
 
     @Override
-    public void setLastPage(String authType) {
-        preferences().edit().putString("last_page", authType).apply();
+    public void setLastPage(String page) {
+        preferences().edit().putString("last_page", page).apply();
     }
 
     @Override
-    public void setPreference(String ossEndpoint, String ossRegion) {
-        preferences().edit().putString(ossEndpoint, ossRegion).apply();
+    public void setPreference(String key, String value) {
+        preferences().edit().putString(key, value).apply();
     }
 
     @Override

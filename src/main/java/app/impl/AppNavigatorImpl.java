@@ -94,13 +94,13 @@ public class AppNavigatorImpl implements AppNavigator {
     }
 
     @Override
-    public String encryptText(String v, boolean enabled) {
-        return enabled ? Base64.encodeToString(v.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) : v;
+    public String encryptText(String text, boolean enabled) {
+        return enabled ? Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) : text;
     }
 
     @Override
-    public void startFormActivity(Intent declare, Form init) {
-        start(declare.putExtra(EXTRA_PARAM, init));
+    public void startFormActivity(Intent intent, Form form) {
+        start(intent.putExtra(EXTRA_PARAM, form));
     }
 
     @Override
@@ -110,8 +110,8 @@ public class AppNavigatorImpl implements AppNavigator {
     }
 
     @Override
-    public <T> T getIntentExtra(Intent key) {
-        Bundle extras = key.getExtras();
+    public <T> T getIntentExtra(Intent intent) {
+        Bundle extras = intent.getExtras();
         return extras == null ? null : (T) extras.get(EXTRA_PARAM);
     }
 
@@ -142,8 +142,8 @@ public class AppNavigatorImpl implements AppNavigator {
     }
 
     @Override
-    public String getIntentAction(Intent declare) {
-        return declare.getAction();
+    public String getIntentAction(Intent intent) {
+        return intent.getAction();
     }
 
     @Override
@@ -175,13 +175,13 @@ public class AppNavigatorImpl implements AppNavigator {
     }
 
     @Override
-    public void showNotification(Context raw, int type, String message) {
+    public void showNotification(Context context, int type, String message) {
         if (!preferences().getBoolean("notification_enabled", true)) {
             return;
         }
-        NotificationManager manager = (NotificationManager) raw.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL, CHANNEL, NotificationManager.IMPORTANCE_DEFAULT));
-        manager.notify(type, new Notification.Builder(raw, CHANNEL).setSmallIcon(android.R.drawable.stat_notify_chat)
+        manager.notify(type, new Notification.Builder(context, CHANNEL).setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentText(message).build());
     }
 
@@ -202,13 +202,13 @@ public class AppNavigatorImpl implements AppNavigator {
     }
 
     @Override
-    public String decodeText(String v) {
-        return new String(Base64.decode(v, Base64.NO_WRAP), StandardCharsets.UTF_8);
+    public String decodeText(String text) {
+        return new String(Base64.decode(text, Base64.NO_WRAP), StandardCharsets.UTF_8);
     }
 
     @Override
-    public void bindActivity(Activity target_title) {
-        currentActivity = target_title;
+    public void bindActivity(Activity activity) {
+        currentActivity = activity;
     }
 
     @Override
@@ -222,9 +222,9 @@ public class AppNavigatorImpl implements AppNavigator {
     }
 
     @Override
-    public String md5Text(String mobile) {
+    public String md5Text(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(mobile.getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             return String.format("%032x", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);

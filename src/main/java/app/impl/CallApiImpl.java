@@ -55,20 +55,20 @@ public class CallApiImpl implements CallApi {
         post("/get_topics", Topic.class, callback);
     }
 
-    public void call(AgoraDialog callId, RequestDataCallback<AgoraDialog> callback) {
-        post("/call", AgoraDialog.class, callback, "call_id", callId);
+    public void call(AgoraDialog dialog, RequestDataCallback<AgoraDialog> callback) {
+        post("/call", AgoraDialog.class, callback, "dialog", dialog);
     }
 
     public void getReportHeart(String userId, RequestDataCallback<ReportHeart> callback) {
         post("/get_report_heart", ReportHeart.class, callback, "user_id", userId);
     }
 
-    public void getCallRecords(CallRecordListP title, RequestDataCallback<CallRecordListP> callback) {
-        post("/get_call_records", CallRecordListP.class, callback, "page", BaseListProtocol.nextPage(title));
+    public void getCallRecords(CallRecordListP pagination, RequestDataCallback<CallRecordListP> callback) {
+        post("/get_call_records", CallRecordListP.class, callback, "page", BaseListProtocol.nextPage(pagination));
     }
 
-    public void sendCallRequest(RoomEvent callId, RequestDataCallback<BaseProtocol> callback) {
-        post("/send_call_request", BaseProtocol.class, callback, "call_id", callId);
+    public void sendCallRequest(RoomEvent event, RequestDataCallback<BaseProtocol> callback) {
+        post("/send_call_request", BaseProtocol.class, callback, "event", event);
     }
 
     public void getThrowBallInfo(String userId, RequestDataCallback<ThrowBallDialogInfo> callback) {

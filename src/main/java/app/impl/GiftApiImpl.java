@@ -23,8 +23,8 @@ public class GiftApiImpl implements GiftApi {
         return INSTANCE;
     }
 
-    public void getGiftRecipients(String userId, String giftId, UserListP dialog, RequestDataCallback<UserListP> callback) {
-        post("/get_gift_recipients", UserListP.class, callback, "user_id", userId, "gift_id", giftId, "page", BaseListProtocol.nextPage(dialog));
+    public void getGiftRecipients(String userId, String giftId, UserListP pagination, RequestDataCallback<UserListP> callback) {
+        post("/get_gift_recipients", UserListP.class, callback, "user_id", userId, "gift_id", giftId, "page", BaseListProtocol.nextPage(pagination));
     }
 
     public void getGiftDetail(String giftId, RequestDataCallback<Gift> callback) {
@@ -43,16 +43,16 @@ public class GiftApiImpl implements GiftApi {
         post("/get_select_numbers", SelectNumberP.class, callback);
     }
 
-    public void equipDesignation(Designation userId, RequestDataCallback<Gift> callback) {
-        post("/equip_designation", Gift.class, callback, "user_id", userId);
+    public void equipDesignation(Designation designation, RequestDataCallback<Gift> callback) {
+        post("/equip_designation", Gift.class, callback, "designation", designation);
     }
 
     public void getGiftsByType(String giftId, RequestDataCallback<GiftListP> callback) {
         post("/get_gifts_by_type", GiftListP.class, callback, "gift_id", giftId);
     }
 
-    public void openLuckyBag(LuckyBagForm giftId, RequestDataCallback<BaseProtocol> callback) {
-        post("/open_lucky_bag", BaseProtocol.class, callback, "gift_id", giftId);
+    public void openLuckyBag(LuckyBagForm form, RequestDataCallback<BaseProtocol> callback) {
+        post("/open_lucky_bag", BaseProtocol.class, callback, "form", form);
     }
 
     public void sendGiftToRoom(String giftId, String userInfo, String roomId, String giftType, int userId, String count, String clientId, RequestDataCallback<Gift> callback) {
@@ -63,8 +63,8 @@ public class GiftApiImpl implements GiftApi {
         post("/get_gift_history", GiftListP.class, callback, "type", type, "gift_id", giftId, "room_id", roomId, "gift_type", giftType);
     }
 
-    public void saveGiftList(String title, GiftListP context, RequestDataCallback<GiftListP> callback) {
-        post("/save_gift_list", GiftListP.class, callback, "title", title, "context", context);
+    public void saveGiftList(String title, GiftListP giftList, RequestDataCallback<GiftListP> callback) {
+        post("/save_gift_list", GiftListP.class, callback, "title", title, "gift_list", giftList);
     }
 
     public void getLuckyBag(int bagId, RequestDataCallback<LuckyBag> callback) {

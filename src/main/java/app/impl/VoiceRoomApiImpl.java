@@ -63,8 +63,8 @@ public class VoiceRoomApiImpl implements VoiceRoomApi {
         post("/leave_room", BaseProtocol.class, callback, "action", action);
     }
 
-    public void updateForbiddenUser(int roomId, VoiceRoomForbiddenUserP dialog, RequestDataCallback<VoiceRoomForbiddenUserP> callback) {
-        post("/update_forbidden_user", VoiceRoomForbiddenUserP.class, callback, "room_id", roomId, "dialog", dialog);
+    public void updateForbiddenUser(int roomId, VoiceRoomForbiddenUserP forbiddenUser, RequestDataCallback<VoiceRoomForbiddenUserP> callback) {
+        post("/update_forbidden_user", VoiceRoomForbiddenUserP.class, callback, "room_id", roomId, "forbidden_user", forbiddenUser);
     }
 
     public void getRoomDetail(String roomType, RequestDataCallback<VoiceRoomDetail> callback) {
@@ -131,8 +131,8 @@ public class VoiceRoomApiImpl implements VoiceRoomApi {
         post("/get_room_mode", VoiceRoomModeP.class, callback, "room_id", roomId);
     }
 
-    public void setRoomMode(int roomId, String modeId, VoiceRoomModeP dialog, RequestDataCallback<VoiceRoomModeP> callback) {
-        post("/set_room_mode", VoiceRoomModeP.class, callback, "room_id", roomId, "mode_id", modeId, "dialog", dialog);
+    public void setRoomMode(int roomId, String modeId, VoiceRoomModeP payload, RequestDataCallback<VoiceRoomModeP> callback) {
+        post("/set_room_mode", VoiceRoomModeP.class, callback, "room_id", roomId, "mode_id", modeId, "payload", payload);
     }
 
     public void getEmoticons(int roomType, RequestDataCallback<EmoticonListP> callback) {
@@ -255,7 +255,7 @@ public class VoiceRoomApiImpl implements VoiceRoomApi {
         post("/set_room_seat_limit", BaseProtocol.class, callback, "position", position, "mode", mode);
     }
 
-    public void saveAuctionPrice(AuctionPriceSettingForm meta, RequestDataCallback<BaseProtocol> callback) {
-        post("/save_auction_price", BaseProtocol.class, callback, "meta", meta);
+    public void saveAuctionPrice(AuctionPriceSettingForm form, RequestDataCallback<BaseProtocol> callback) {
+        post("/save_auction_price", BaseProtocol.class, callback, "form", form);
     }
 }

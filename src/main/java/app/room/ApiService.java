@@ -150,7 +150,7 @@ public interface ApiService {
 
     void requestGreetCheck(String type, RequestDataCallback<GreetCheck> callback);
 
-    void requestDynamicByIds(String start_count, String type, RequestDataCallback<Dynamic> callback);
+    void requestDynamicByIds(String startCount, String type, RequestDataCallback<Dynamic> callback);
 
     void requestBaseByName(String type, RequestDataCallback<BaseProtocol> callback);
 
@@ -193,7 +193,7 @@ public interface ApiService {
 
     void requestGuardListByName(String date, GuardListP listP, RequestDataCallback<GuardListP> callback);
 
-    void requestDynamicCommentCreate(String feedId, String name, String id, String value, String parent_id, RequestDataCallback<DynamicComment> callback);
+    void requestDynamicCommentCreate(String feedId, String name, String id, String value, String parentId, RequestDataCallback<DynamicComment> callback);
 
     void requestUploadIdCardList(RequestDataCallback<UploadIdCard> callback);
 

@@ -48,13 +48,9 @@ public interface AppManager {
 
     void resetSession();
 
-    void fetchProtocolUrls(RequestDataCallback<ProtocolUrlListP> rongCallback);
+    void fetchProtocolUrls(RequestDataCallback<ProtocolUrlListP> callback);
 
-    /**
-     * The LoginCallback parameter is named AccountManager, which shadows the type of that name
-     * inside implementations.
-     */
-    void loginWithThirdParty(ThirdLogin platform, String uid, LoginCallback AccountManager);
+    void loginWithThirdParty(ThirdLogin platform, String uid, LoginCallback callback);
 
     void refreshToken();
 
@@ -62,11 +58,11 @@ public interface AppManager {
 
     void clearAppState();
 
-    void setPushToken(String groupToken);
+    void setPushToken(String token);
 
     void flushLogs();
 
-    void setMessageSwitch(boolean audienceToOff, RequestDataCallback<Boolean> pushProtocol);
+    void setMessageSwitch(boolean audienceToOff, RequestDataCallback<Boolean> callback);
 
     void shareContent(ShareB shareRequest);
 
@@ -85,7 +81,7 @@ public interface AppManager {
 
     void saveLastRoute(String text);
 
-    boolean isSensitiveWord(String aliPayUserId);
+    boolean isSensitiveWord(String text);
 
     void loginWithToken(String languageCode, LoginCallback callback);
 
@@ -93,21 +89,21 @@ public interface AppManager {
 
     boolean isNetworkAvailable();
 
-    void showToast(String fileName);
+    void showToast(String text);
 
     /**
      * Takes only a zone string and the callback.
      */
-    void loginWithPassword(String zone, LoginCallback phone);
+    void loginWithPassword(String zone, LoginCallback callback);
 
-    void setNotifyEnabled(String alert, boolean msg);
+    void setNotifyEnabled(String alert, boolean enabled);
 
-    void setLastPage(String authType);
+    void setLastPage(String page);
 
     /**
      * Both arguments are Strings, so swapping them compiles silently.
      */
-    void setPreference(String ossEndpoint, String ossRegion);
+    void setPreference(String key, String value);
 
     void fetchLocation(RequestDataCallback<Location> callback);
 }

@@ -36,13 +36,13 @@ public interface AppNavigator {
 
     void navigateWithCode(Class<? extends Activity> target, int type);
 
-    String encryptText(String v, boolean enabled);
+    String encryptText(String text, boolean enabled);
 
-    void startFormActivity(Intent declare, Form init);
+    void startFormActivity(Intent intent, Form form);
 
     void logout();
 
-    <T> T getIntentExtra(Intent key);
+    <T> T getIntentExtra(Intent intent);
 
     void initApp(Context context, AppConfig config, RuntimeData configData);
 
@@ -62,7 +62,7 @@ public interface AppNavigator {
 
     <T> T getCachedValue(String key, boolean useCache);
 
-    String getIntentAction(Intent declare);
+    String getIntentAction(Intent intent);
 
     /**
      * This variant starts from an explicit Activity. navigateWithFlags takes the same remaining
@@ -81,7 +81,7 @@ public interface AppNavigator {
 
     void putCache(String key, Object value);
 
-    void showNotification(Context raw, int type, String message);
+    void showNotification(Context context, int type, String message);
 
     void startService();
 
@@ -89,13 +89,13 @@ public interface AppNavigator {
 
     void navigateWithArgs(Class<? extends Activity> target, String param, int extras);
 
-    String decodeText(String v);
+    String decodeText(String text);
 
-    void bindActivity(Activity target_title);
+    void bindActivity(Activity activity);
 
     void deleteCache(String key);
 
     void fetchLocation(RequestDataCallback<Location> callback);
 
-    String md5Text(String mobile);
+    String md5Text(String text);
 }

@@ -35,19 +35,13 @@ public interface CallApi {
 
     void getTopics(RequestDataCallback<Topic> callback);
 
-    /**
-     * Takes an AgoraDialog object, not a String id, despite the parameter name.
-     */
-    void call(AgoraDialog callId, RequestDataCallback<AgoraDialog> callback);
+    void call(AgoraDialog dialog, RequestDataCallback<AgoraDialog> callback);
 
     void getReportHeart(String userId, RequestDataCallback<ReportHeart> callback);
 
-    void getCallRecords(CallRecordListP title, RequestDataCallback<CallRecordListP> callback);
+    void getCallRecords(CallRecordListP pagination, RequestDataCallback<CallRecordListP> callback);
 
-    /**
-     * Takes a RoomEvent, not a String id, despite the parameter name.
-     */
-    void sendCallRequest(RoomEvent callId, RequestDataCallback<BaseProtocol> callback);
+    void sendCallRequest(RoomEvent event, RequestDataCallback<BaseProtocol> callback);
 
     void getThrowBallInfo(String userId, RequestDataCallback<ThrowBallDialogInfo> callback);
 

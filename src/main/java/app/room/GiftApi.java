@@ -17,7 +17,7 @@ import com.app.model.protocol.form.LuckyBagForm;
  */
 public interface GiftApi {
 
-    void getGiftRecipients(String userId, String giftId, UserListP dialog, RequestDataCallback<UserListP> callback);
+    void getGiftRecipients(String userId, String giftId, UserListP pagination, RequestDataCallback<UserListP> callback);
 
     void getGiftDetail(String giftId, RequestDataCallback<Gift> callback);
 
@@ -30,11 +30,11 @@ public interface GiftApi {
 
     void getSelectNumbers(RequestDataCallback<SelectNumberP> callback);
 
-    void equipDesignation(Designation userId, RequestDataCallback<Gift> callback);
+    void equipDesignation(Designation designation, RequestDataCallback<Gift> callback);
 
     void getGiftsByType(String giftId, RequestDataCallback<GiftListP> callback);
 
-    void openLuckyBag(LuckyBagForm giftId, RequestDataCallback<BaseProtocol> callback);
+    void openLuckyBag(LuckyBagForm form, RequestDataCallback<BaseProtocol> callback);
 
     /**
      * Six Strings and one int. Count is passed as a String, not a number.
@@ -43,7 +43,7 @@ public interface GiftApi {
 
     void getGiftHistory(String type, String giftId, String roomId, String giftType, RequestDataCallback<GiftListP> callback);
 
-    void saveGiftList(String title, GiftListP context, RequestDataCallback<GiftListP> callback);
+    void saveGiftList(String title, GiftListP giftList, RequestDataCallback<GiftListP> callback);
 
     void getLuckyBag(int bagId, RequestDataCallback<LuckyBag> callback);
 

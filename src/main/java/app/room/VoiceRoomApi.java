@@ -56,7 +56,7 @@ public interface VoiceRoomApi {
 
     void leaveRoom(int action, RequestDataCallback<BaseProtocol> callback);
 
-    void updateForbiddenUser(int roomId, VoiceRoomForbiddenUserP dialog, RequestDataCallback<VoiceRoomForbiddenUserP> callback);
+    void updateForbiddenUser(int roomId, VoiceRoomForbiddenUserP forbiddenUser, RequestDataCallback<VoiceRoomForbiddenUserP> callback);
 
     /**
      * roomType is a String here and in getRoomPrepare, but an int in loadRoomFeed and similar
@@ -108,7 +108,7 @@ public interface VoiceRoomApi {
      * setRoomMode takes modeId before the VoiceRoomModeP, while saveRoomMode takes the payload
      * first.
      */
-    void setRoomMode(int roomId, String modeId, VoiceRoomModeP dialog, RequestDataCallback<VoiceRoomModeP> callback);
+    void setRoomMode(int roomId, String modeId, VoiceRoomModeP payload, RequestDataCallback<VoiceRoomModeP> callback);
 
     void getEmoticons(int roomType, RequestDataCallback<EmoticonListP> callback);
 
@@ -187,5 +187,5 @@ public interface VoiceRoomApi {
 
     void setRoomSeatLimit(int position, int mode, RequestDataCallback<BaseProtocol> callback);
 
-    void saveAuctionPrice(AuctionPriceSettingForm meta, RequestDataCallback<BaseProtocol> callback);
+    void saveAuctionPrice(AuctionPriceSettingForm form, RequestDataCallback<BaseProtocol> callback);
 }
