@@ -132,9 +132,9 @@ public class VoiceRoomApplyDialog extends BaseDialog implements OnRefreshLoadMor
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         rootView = findViewById(R.id.rl_root);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        emptyView = (TextView) findViewById(R.id.tv_empty);
-        bottomTitle = (HtmlTextView) findViewById(R.id.tv_bottom_title);
+        titleView = findViewById(R.id.tv_title);
+        emptyView = findViewById(R.id.tv_empty);
+        bottomTitle = findViewById(R.id.tv_bottom_title);
 
         recyclerView = findViewById(R.id.recyclerview);
         // Item animations are off because every change redraws the whole list through

@@ -153,9 +153,9 @@ public class VoiceRoomAuctionApplyDialog extends BaseDialog implements OnRefresh
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         rootView = findViewById(R.id.rl_root);
-        TextView titleView = (TextView) findViewById(R.id.tv_title);
-        emptyView = (TextView) findViewById(R.id.tv_empty);
-        HtmlTextView bottomTitle = (HtmlTextView) findViewById(R.id.tv_bottom_title);
+        TextView titleView = findViewById(R.id.tv_title);
+        emptyView = findViewById(R.id.tv_empty);
+        HtmlTextView bottomTitle = findViewById(R.id.tv_bottom_title);
 
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(null);
