@@ -121,7 +121,7 @@ public interface RoomView {
 
     void showInteraction(InterAction value);
 
-    void showRoomNotice(RoomNotice room);
+    void showRoomNotice(RoomNotice notice);
 
     void showErrorCode(int i);
 

@@ -107,8 +107,8 @@ public final class RoomViewActions {
         view.hideUserList();
     }
 
-    public static void showRoomNotice(RoomView view, RoomNotice event) {
-        view.showRoomNotice(event);
+    public static void showRoomNotice(RoomView view, RoomNotice notice) {
+        view.showRoomNotice(notice);
     }
 
     public static void showNavPanel(RoomView view) {
